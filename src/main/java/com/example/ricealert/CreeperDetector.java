@@ -33,13 +33,11 @@ public class CreeperDetector {
         List<class_1548> creepers = mc.field_1687.method_8390(
                 class_1548.class,
                 searchArea,
-                entity -> true
+                entity -> mc.field_1724.method_5739(entity) <= DETECTION_RADIUS
         );
 
         if (creepers.isEmpty()) return -1.0;
 
-        // Starting at the radius caps the result there, so a creeper beyond the radius that falls
-        // inside the box is reported as exactly the radius.
         double closestDistance = DETECTION_RADIUS;
         for (class_1548 creeper : creepers) {
             double dist = mc.field_1724.method_5739(creeper);

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.List;
 
+import net.minecraft.class_1548;
+import net.minecraft.class_310;
 import org.junit.Test;
 
 public class RiceAlertClientTest {
@@ -16,6 +18,17 @@ public class RiceAlertClientTest {
         game.getOutputStream().write(commands.getBytes());
         game.getOutputStream().close();
         return new String(game.getInputStream().readAllBytes()).lines().toList();
+    }
+
+    @Test
+    public void detectsNearestCreeperWithinRadiusOnly() {
+        List<class_310.Entity> entities = class_310.method_1551().entities;
+        assertEquals(-1.0, CreeperDetector.getDistanceToNearestCreeper(), 0);
+        entities.add(new class_1548(20, 0, 20));
+        assertFalse(CreeperDetector.isCreeperNearby());
+        entities.add(new class_1548(0, 0, 10));
+        entities.add(new class_1548(3, 0, 4));
+        assertEquals(5.0, CreeperDetector.getDistanceToNearestCreeper(), 1e-9);
     }
 
     @Test
