@@ -31,7 +31,8 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
         ClassLoader game = new ClassLoader(Main.class.getClassLoader()) {
             @Override protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 if (!name.startsWith("net.") && !name.startsWith("com.example.")) return super.loadClass(name, resolve);
-                if (findLoadedClass(name) != null) return findLoadedClass(name);
+                Class<?> loaded = findLoadedClass(name);
+                if (loaded != null) return loaded;
                 byte[] bytes = transformer.transformClassBytes(name, name, service.bytes(name));
                 return defineClass(name, bytes, 0, bytes.length);
             }
